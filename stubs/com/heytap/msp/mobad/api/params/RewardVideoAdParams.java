@@ -1,0 +1,11 @@
+// Stand-in for the ad service's SDK, which is not part of this project: ads are answered here,
+// on the main thread, while the device has an active network.
+package com.heytap.msp.mobad.api.params;
+
+public class RewardVideoAdParams {
+	public static class Builder {
+		public Builder setFetchTimeout(long millis) { return this; }
+
+		public RewardVideoAdParams build() { return new RewardVideoAdParams(); }
+	}
+}
