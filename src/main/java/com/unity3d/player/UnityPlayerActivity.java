@@ -314,7 +314,8 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 					mINativeAdData = adDataList.get(0);
 				}
 				// A new view is inflated on every success, even when the list was empty and
-				// mINativeAdData still holds the previous ad.
+				// mINativeAdData still holds the previous ad; it takes the place of the previous view.
+				if (nativeView != null && nativeView.getParent() != null) ((ViewGroup) nativeView.getParent()).removeView(nativeView);
 				nativeView = (RelativeLayout) LayoutInflater.from(act).inflate(R.layout.activity_native_advance_text_img_640_320, null);
 				mAQuery = new AQuery(act);
 				showAd();
@@ -377,8 +378,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.MATCH_PARENT);
 		params.gravity = Gravity.TOP;
-		// The view is added even when there is no valid ad, and each call adds another view to the
-		// content.
+		// The view is added even when there is no valid ad.
 		addContentView(nativeView, params);
 	}
 	/**
@@ -388,7 +388,9 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 		InitParams initParams = new InitParams.Builder().build();
 		// The ad manager is initialised again on every request.
 		MobAdManager.getInstance().init(this, Constant.oppoID, initParams);
-		mRewardVideoAd = new RewardVideoAd(this,Constant.oppoVideoID,new IRewardVideoAdListener() {
+		final int rewardIndex = GGIndex;
+		final RewardVideoAd[] rewardVideoAd = new RewardVideoAd[1];
+		mRewardVideoAd = rewardVideoAd[0] = new RewardVideoAd(this,Constant.oppoVideoID,new IRewardVideoAdListener() {
 			@Override
 			public void onVideoPlayClose(long arg0) {
 			}
@@ -402,11 +404,10 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 			@Override
 			public void onVideoPlayComplete() {
 				Log.e(TAG, "onVideoPlayComplete: 回调");
-				// GGIndex is read only when playback completes, not when the video was requested,
-				// so a later Watch/Game call that changes it first redirects the reward. 0 goes to
+				// The reward is the one GGIndex picked when this video was requested. 0 goes to
 				// StatusBar1.WatchVidoGoldAward, 1 to StatusBar1.WatchVidoBalanceAward, 2 to
 				// Game1.WatchVidoGoldAward; any other value sends nothing.
-				switch (GGIndex) {
+				switch (rewardIndex) {
 					case 0:
 						mUnityPlayer.UnitySendMessage("StatusBar1", "WatchVidoGoldAward", ""); 		//这里调用物体及脚本函数名称
 						break;
@@ -438,7 +439,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 			// The video is shown as soon as it loads, so each initData call plays one video.
 			@Override
 			public void onAdSuccess() {
-				mRewardVideoAd.showAd();
+				rewardVideoAd[0].showAd();
 			}
 			@Override
 			public void onAdClick(long arg0) {
@@ -480,6 +481,9 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 		mInterstitialAd.loadAd();
 	}
 	public void ShowBanner() {
+		// The previous banner and its layout make way for the new one.
+		if (mBannerAd != null) mBannerAd.destroyAd();
+		if (adMiniLayout != null && adMiniLayout.getParent() != null) ((ViewGroup) adMiniLayout.getParent()).removeView(adMiniLayout);
 		adMiniLayout= new LinearLayout(this);
 		adMiniLayout.setOrientation(LinearLayout.HORIZONTAL);
 		mAdContainer = (RelativeLayout) findViewById(R.id.ad_container);

@@ -162,7 +162,7 @@ public class UnityPlayerActivityTest {
 		for (int i = 0; i < triggers.length; i++) {
 			UnityPlayerActivity.class.getMethod(triggers[i]).invoke(activity);
 			idle();
-			assertEquals(triggers[i], i + 1, nativeAds().size());
+			assertEquals(triggers[i], 1, nativeAds().size());
 		}
 		View ad = nativeAds().get(0);
 		assertEquals(View.VISIBLE, ad.getVisibility());
@@ -197,7 +197,7 @@ public class UnityPlayerActivityTest {
 		assertEquals(View.GONE, nativeAds().get(0).getVisibility());
 		activity.OpenMain();
 		idle();
-		assertEquals(View.VISIBLE, nativeAds().get(1).getVisibility());
+		assertEquals(View.VISIBLE, nativeAds().get(0).getVisibility());
 	}
 
 	private NetworkInfo setNetwork(NetworkInfo network) {

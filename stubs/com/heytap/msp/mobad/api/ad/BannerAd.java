@@ -13,6 +13,7 @@ public class BannerAd {
 	private final Activity activity;
 	private final TextView adView;
 	private IBannerAdListener listener;
+	private boolean destroyed;
 
 	public BannerAd(Activity activity, String posId) {
 		this.activity = activity;
@@ -30,9 +31,13 @@ public class BannerAd {
 
 	public void loadAd() {
 		AdAnswer.post(activity, () -> {
+			if (destroyed) return;
 			adView.setVisibility(View.VISIBLE);
 			listener.onAdReady();
 			listener.onAdShow();
-		}, () -> listener.onAdFailed(-1, "no network"));
+		}, () -> { if (!destroyed) listener.onAdFailed(-1, "no network"); });
 	}
+
+	// A destroyed banner answers no pending load.
+	public void destroyAd() { destroyed = true; }
 }
