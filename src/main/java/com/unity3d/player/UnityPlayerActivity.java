@@ -335,10 +335,10 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 			Log.e(TAG, "showAd: 111");
 			nativeView.findViewById(R.id.native_ad_container).setVisibility(View.VISIBLE);
 			if (mINativeAdData.getImgFiles() != null && mINativeAdData.getImgFiles().size() > 0) {
-				showImage(mINativeAdData.getImgFiles().get(0).getUrl(), (ImageView) nativeView.findViewById(R.id.img_iv));
+				showImage(mINativeAdData.getImgFiles().get(0).getUrl(), nativeView.findViewById(R.id.img_iv));
 			}
 			if (mINativeAdData.getLogoFile() != null) {
-				showImage(mINativeAdData.getLogoFile().getUrl(), (ImageView) nativeView.findViewById(R.id.logo_iv));
+				showImage(mINativeAdData.getLogoFile().getUrl(), nativeView.findViewById(R.id.logo_iv));
 			}
 			((TextView) nativeView.findViewById(R.id.title_tv)).setText(mINativeAdData.getTitle() != null ? mINativeAdData.getTitle() : "");
 			((TextView) nativeView.findViewById(R.id.desc_tv)).setText(mINativeAdData.getDesc() != null ? mINativeAdData.getDesc() : "");
@@ -392,11 +392,11 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 		final RewardVideoAd[] rewardVideoAd = new RewardVideoAd[1];
 		mRewardVideoAd = rewardVideoAd[0] = new RewardVideoAd(this,Constant.oppoVideoID,new IRewardVideoAdListener() {
 			@Override
-			public void onVideoPlayClose(long arg0) {
+			public void onVideoPlayClose(long position) {
 			}
 			@Override
-			public void onVideoPlayError(String arg0) {
-				Log.e(TAG, "onVideoPlayError: "+arg0);
+			public void onVideoPlayError(String msg) {
+				Log.e(TAG, "onVideoPlayError: "+msg);
 			}
 			@Override
 			public void onVideoPlayStart() {
@@ -433,7 +433,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 			}
 			// The reward is sent from onVideoPlayComplete; this callback only logs.
 			@Override
-			public void onReward(Object... arg0) {
+			public void onReward(Object... data) {
 				Log.e(TAG, "onVideoPlayComplete: 回调");
 			}
 			// The video is shown as soon as it loads, so each initData call plays one video.
@@ -442,20 +442,20 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 				rewardVideoAd[0].showAd();
 			}
 			@Override
-			public void onAdClick(long arg0) {
+			public void onAdClick(long position) {
 			}
 			@Override
 			public void onLandingPageClose() {
 			}
 		});
 
-		RewardVideoAdParams mRewardVideoAdParams = new RewardVideoAdParams.Builder()
+		RewardVideoAdParams rewardVideoAdParams = new RewardVideoAdParams.Builder()
 				.setFetchTimeout(3000)//自定义广告拉取超时时间
 				.build();
-		mRewardVideoAd.loadAd(mRewardVideoAdParams);
+		mRewardVideoAd.loadAd(rewardVideoAdParams);
 	}
 	private void init() {
-		mInterstitialAd=new InterstitialAd(this,Constant.oppoInit);
+		mInterstitialAd=new InterstitialAd(this,Constant.oppoInterstitialID);
 		mInterstitialAd.setAdListener(new IInterstitialAdListener() {
 			@Override
 			public void onAdReady() {
@@ -463,13 +463,13 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 				mInterstitialAd.showAd();
 			}
 			@Override
-			public void onAdFailed(int arg0, String arg1) {
+			public void onAdFailed(int code, String msg) {
 			}
 			@Override
 			public void onAdShow() {
 			}
 			@Override
-			public void onAdFailed(String arg0) {
+			public void onAdFailed(String msg) {
 			}
 			@Override
 			public void onAdClose() {
@@ -486,7 +486,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 		if (adMiniLayout != null && adMiniLayout.getParent() != null) ((ViewGroup) adMiniLayout.getParent()).removeView(adMiniLayout);
 		adMiniLayout= new LinearLayout(this);
 		adMiniLayout.setOrientation(LinearLayout.HORIZONTAL);
-		mAdContainer = (RelativeLayout) findViewById(R.id.ad_container);
+		mAdContainer = findViewById(R.id.ad_container);
 		mBannerAd = new BannerAd(this, Constant.oppoBannerID);
 		mBannerAd.setAdListener(new IBannerAdListener() {
 			@Override
